@@ -1,0 +1,136 @@
+package com.app.highlight.coverstory;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.e.a.h;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.highlight.coverstory.resources.FileUriConverter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Full-screen pager over the saved .jpg stories, opened at the index given by the "position"
+ * extra.
+ */
+public class Saved_StoriesView extends AppCompatActivity {
+    private ViewPager viewPager;
+
+    private ImageView backArrow;
+    private List<Uri> imageUris;
+    List<File> imageFiles;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    private AdView adView;
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void onCreate(Bundle savedInstanceState) {
+        // Window features must be requested before any content is set, so these calls come before
+        // setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setRequestedOrientation(1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_savedstoriesview);
+
+
+
+
+        this.viewPager = (ViewPager) findViewById(R.id.viewpager_gallery);
+
+        backArrow = (ImageView)findViewById(R.id.back_arrow);
+        backArrow.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        try {
+            String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+
+                    getResources().getString(R.string.app_namefolder) + "/Stories/";
+            File targetDirector = new File(targetPath);
+            // listFiles returns null when the folder is missing or unreadable; the sort then
+            // throws the NullPointerException that is swallowed below.
+            File[] files = targetDirector.listFiles();
+            // Files are sorted by path. Names follow IMG_yyyyMMddHHmmss.jpg, so the pager shows
+            // the oldest story first.
+            Arrays.sort(files);
+
+            this.imageFiles = new ArrayList<>();
+            for (int i = 0; i <files.length; i++) {
+                File file2 = files[i];
+                // The extension match is case-sensitive, so ".JPG" files are left out.
+                if (file2.getName().endsWith(".jpg")) {
+                    this.imageFiles.add(file2);
+                }
+            }
+        }
+
+        catch (NullPointerException e){}
+
+        this.imageUris = FileUriConverter.toUris(this.imageFiles);
+
+        ViewPager viewPager = this.viewPager;
+        h supportFragmentManager = e();
+        getIntent().getExtras().getInt("position");
+        viewPager.setAdapter(new ImagePagerAdapter(supportFragmentManager, this.imageUris));
+
+        // The launching intent must carry an int "position"; it indexes into the sorted .jpg list.
+        this.viewPager.setCurrentItem(getIntent().getExtras().getInt("position"));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
+
+
+
+
+
+        adView= findViewById(R.id.adViewphotoview);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void b() {
+                super.b();
+                adView.setVisibility(View.VISIBLE);
+
+            }
+        });
+
+
+
+
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // adView is null if onCreate stopped before findViewById.
+        if (this.adView != null) {
+            this.adView.c();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,68 @@
+package com.app.highlight.coverstory;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows the splash for 3 seconds, then opens HomeActivity and shows the interstitial if it is
+ * ready.
+ */
+public class SplashActivity extends AppCompatActivity {
+    private InterstitialAd interstitialAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setRequestedOrientation(1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+
+
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
+
+
+
+
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.int_id));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+
+
+
+
+        // The interstitial starts loading in onCreate and has only this 3000 ms to load.
+        new Handler().postDelayed(new Runnable() {
+
+            public void run() {
+
+                Intent splashSc = new Intent(SplashActivity.this, HomeActivity.class);
+                SplashActivity splashActivity = SplashActivity.this;
+                splashActivity.startActivity(splashSc);
+                if (SplashActivity.this.interstitialAd != null && SplashActivity.this.interstitialAd.a.a()) {
+                    SplashActivity.this.interstitialAd.a.c();
+            }
+                // Finishing the splash keeps it off the back stack, so Back from Home does not
+                // return here.
+                SplashActivity.this.finish();
+            }
+        }, 3000);
+
+
+
+
+
+
+    }
+}
