@@ -7,33 +7,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.e.a.c;
+import androidx.fragment.app.Fragment;
 
 /**
  * One pager page, showing the image passed under the "uri" argument.
  */
-public final class PhotoFragment extends c {
+public final class PhotoFragment extends Fragment {
     Uri imageUri;
     ImageView imageView;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.photoview_fragment, container, false);
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         this.imageView = (ImageView)view.findViewById(R.id.gallery_image);
-        Bundle args = this.h;
+        Bundle args = getArguments();
         // The "uri" key must match the one ImagePagerAdapter puts into the arguments.
         this.imageUri = (Uri)args.getParcelable("uri");
     }
 
     @Override
-    public final void k() {
-        super.k();
+    public final void onResume() {
+        super.onResume();
         this.imageView.setImageURI(this.imageUri);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.e.a.h;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.highlight.coverstory.resources.FileUriConverter;
@@ -90,7 +90,7 @@ public class Saved_StoriesView extends AppCompatActivity {
         this.imageUris = FileUriConverter.toUris(this.imageFiles);
 
         ViewPager viewPager = this.viewPager;
-        h supportFragmentManager = e();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         getIntent().getExtras().getInt("position");
         viewPager.setAdapter(new ImagePagerAdapter(supportFragmentManager, this.imageUris));
 
@@ -110,8 +110,8 @@ public class Saved_StoriesView extends AppCompatActivity {
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
 
             }
@@ -129,7 +129,7 @@ public class Saved_StoriesView extends AppCompatActivity {
 
         // adView is null if onCreate stopped before findViewById.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }

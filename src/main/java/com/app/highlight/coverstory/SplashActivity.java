@@ -50,8 +50,8 @@ public class SplashActivity extends AppCompatActivity {
                 Intent splashSc = new Intent(SplashActivity.this, HomeActivity.class);
                 SplashActivity splashActivity = SplashActivity.this;
                 splashActivity.startActivity(splashSc);
-                if (SplashActivity.this.interstitialAd != null && SplashActivity.this.interstitialAd.a.a()) {
-                    SplashActivity.this.interstitialAd.a.c();
+                if (SplashActivity.this.interstitialAd != null && SplashActivity.this.interstitialAd.isLoaded()) {
+                    SplashActivity.this.interstitialAd.show();
             }
                 // Finishing the splash keeps it off the back stack, so Back from Home does not
                 // return here.

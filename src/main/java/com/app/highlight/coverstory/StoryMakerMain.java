@@ -250,20 +250,20 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
         pickerButton.setOnClickListener(this);
         stickerView.stickerViewListener = this;
 
-        aboveRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        aboveRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         aboveRecycler.setItemAnimator(new DefaultItemAnimator());
         int above_item_spacing_default = getResources().getDimensionPixelSize(R.dimen.above_spacing);
         aboveRecycler.addItemDecoration(new SpacingDecoration(above_item_spacing_default));
 
-        belowRecycler.setLayoutManager(new GridLayoutManager());
+        belowRecycler.setLayoutManager(new GridLayoutManager(this, 5));
         belowRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        colorRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         colorRecycler.setItemAnimator(new DefaultItemAnimator());
         int color_item_spacing_default = getResources().getDimensionPixelSize(R.dimen.above_spacing);
         colorRecycler.addItemDecoration(new SpacingDecoration(color_item_spacing_default));
 
-        fontRecycler.setLayoutManager(new GridLayoutManager());
+        fontRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         fontRecycler.setItemAnimator(new DefaultItemAnimator());
         // Converts 8 dp to pixels, rounding to the nearest whole pixel. For example, at density
         // 2.0, 8 * 2.0 + 0.5 = 16.5, which truncates to 16 px.
@@ -288,7 +288,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
     private void pickColor(boolean stickerColor) {
         new AmbilWarnaDialog(StoryMakerMain.this, selectedColor, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 if (stickerColor) {
                     selectedColor = color;
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
@@ -302,7 +302,11 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 }
 
             }
-        }).a_4.show();
+
+            @Override
+            public void onCancel(AmbilWarnaDialog dialog) {
+            }
+        }).show();
     }
 
     @Override
@@ -407,8 +411,9 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
 
             case R.id.makestory:
 
-                // Render the story layout into a temporary JPEG for the preview screen
-                stickerView.setLocked(false);
+                // Render the story layout into a temporary JPEG for the preview screen; a locked
+                // sticker view draws no border or icons into it
+                stickerView.setLocked(true);
                 // getDrawingCache only yields a bitmap while the cache is enabled. It is disabled
                 // again after the JPEG is written, which releases the cached bitmap.
                 rootLayout.setDrawingCacheEnabled(true);
@@ -440,8 +445,8 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 }
 
                 rootLayout.setDrawingCacheEnabled(false);
-                // stickerView is left locked after the capture, whatever its state was beforehand.
-                stickerView.setLocked(true);
+                // stickerView is unlocked again after the capture, so the editor answers touches.
+                stickerView.setLocked(false);
 
                 // Started only after the JPEG has been written and the stream closed.
                 Intent storyIntent = new Intent(StoryMakerMain.this, StoryPreparedActivity.class);
@@ -450,8 +455,8 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 // The ad is shown only when HomeActivity has created one and it has finished
                 // loading.
                 if (HomeActivity.interstitialAd != null) {
-                    if (HomeActivity.interstitialAd.ad.isLoaded()) {
-                        HomeActivity.interstitialAd.ad.show();
+                    if (HomeActivity.interstitialAd.isLoaded()) {
+                        HomeActivity.interstitialAd.show();
                     }
                 }
                 break;
@@ -720,7 +725,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
 
         // View type: 1 for the round background items, 23 for frame and sticker images
         @Override
-        public int a() {
+        public int getItemViewType(int position) {
             if (mode == 1) {
                 return 1;
             }
@@ -738,12 +743,12 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, final int position) {
             View.OnClickListener listener;
-            if (a() == 1) {
+            if (getItemViewType(position) == 1) {
                 BelowViewHolder holder = (BelowViewHolder) itemHolder;
                 if (category == 0) {
                     holder.circleImage.setColorFilter(Color.parseColor(colorPalette[position]), android.graphics.PorterDuff.Mode.SRC_ATOP);
                 } else {
-                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.backgroundGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)).into(holder.circleImage);
+                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.backgroundGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.circleImage);
                 }
                 final View.OnClickListener listener2 = new View.OnClickListener() {
                     public void onClick(View v) {
@@ -763,10 +768,10 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
             BelowStickerViewHolder holder2 = (BelowStickerViewHolder) itemHolder;
             switch (mode) {
                 case 2:
-                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.frameGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)).into(holder2.stickerImage);
+                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.frameGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder2.stickerImage);
                     break;
                 case 3:
-                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.stickerGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)).into(holder2.stickerImage);
+                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.stickerGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder2.stickerImage);
                     break;
                 default:
                     break;
@@ -898,7 +903,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 public void onClick(View v) {
                     selectedPosition = position;
                     // Tell the adapter's observers that the data set changed
-                    a_4.a();
+                    notifyDataSetChanged();
                     // In background mode category 0 is the plain palette, so the color picker
                     // button only appears there. INVISIBLE, not GONE, keeps its space so the row
                     // does not shift.

@@ -156,8 +156,8 @@ public class StoryPreparedActivity  extends AppCompatActivity {
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
 
             }
@@ -172,7 +172,7 @@ public class StoryPreparedActivity  extends AppCompatActivity {
     public void onDestroy() {
 
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -217,8 +217,8 @@ public class StoryPreparedActivity  extends AppCompatActivity {
             @Override
             public void run() {
                 startActivity(intent);
-                if (StoryPreparedActivity.this.interstitialAd != null && StoryPreparedActivity.this.interstitialAd.a.a()) {
-                    StoryPreparedActivity.this.interstitialAd.a.c();
+                if (StoryPreparedActivity.this.interstitialAd != null && StoryPreparedActivity.this.interstitialAd.isLoaded()) {
+                    StoryPreparedActivity.this.interstitialAd.show();
                 }
                 finish();
                 try {
