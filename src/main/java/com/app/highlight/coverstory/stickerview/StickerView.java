@@ -36,9 +36,6 @@ public class StickerView extends FrameLayout {
     final List<Sticker> stickers = new ArrayList<>();
     final List<StickerIcon> icons = new ArrayList<>();
 
-    /** Added while the view had no size; centred in onSizeChanged. */
-    final List<Sticker> unplacedStickers = new ArrayList<>();
-
     Sticker currentSticker;
     boolean locked;
 
@@ -80,16 +77,11 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Adds the sticker on top, centred and scaled down to fit the view (once the view has a size),
-     * and makes it current.
+     * Adds the sticker on top, centred and scaled down to fit the view, and makes it current.
      */
     public void addSticker(Sticker sticker) {
         stickers.add(sticker);
-        if (getWidth() > 0 && getHeight() > 0) {
-            placeInCenter(sticker);
-        } else {
-            unplacedStickers.add(sticker);
-        }
+        placeInCenter(sticker);
         currentSticker = sticker;
         stickersChanged();
     }
@@ -113,9 +105,6 @@ public class StickerView extends FrameLayout {
         if (sticker != currentSticker) {
             sticker.setMatrix(currentSticker.getMatrix());
             sticker.flippedHorizontally = currentSticker.flippedHorizontally;
-            if (unplacedStickers.remove(currentSticker)) {
-                unplacedStickers.add(sticker);
-            }
             stickers.set(index, sticker);
             currentSticker = sticker;
         }
@@ -137,7 +126,6 @@ public class StickerView extends FrameLayout {
             return;
         }
         stickers.remove(currentSticker);
-        unplacedStickers.remove(currentSticker);
         currentSticker = null;
         stickersChanged();
     }
@@ -157,23 +145,13 @@ public class StickerView extends FrameLayout {
 
     /**
      * Sets the current sticker's matrix to downMatrix scaled about downCenter by the ratio of the
-     * finger's distance from downCenter now to downDistance. Keeps the sticker at least
-     * 2 x StickerIcon.MIN_RADIUS wide and high.
+     * finger's distance from downCenter now to downDistance.
      */
     void zoomCurrentSticker(MotionEvent event) {
         if (currentSticker == null || downDistance <= 0f) {
             return;
         }
         float ratio = distance(event.getX(), event.getY(), downCenter.x, downCenter.y) / downDistance;
-        float[] corners = {0, 0, currentSticker.getWidth(), currentSticker.getHeight()};
-        downMatrix.mapPoints(corners);
-        float downSize = Math.min(Math.abs(corners[2] - corners[0]), Math.abs(corners[3] - corners[1]));
-        if (downSize > 0f) {
-            ratio = Math.max(ratio, Math.min(1f, 2 * StickerIcon.MIN_RADIUS / downSize));
-        }
-        if (ratio <= 0f) {
-            return;
-        }
         currentSticker.setMatrix(downMatrix);
         currentSticker.getMatrix().postScale(ratio, ratio, downCenter.x, downCenter.y);
         stickersChanged();
@@ -201,18 +179,6 @@ public class StickerView extends FrameLayout {
         invalidate();
         if (stickerViewListener != null) {
             stickerViewListener.onStickersChanged();
-        }
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        if (w > 0 && h > 0 && !unplacedStickers.isEmpty()) {
-            for (Sticker sticker : unplacedStickers) {
-                placeInCenter(sticker);
-            }
-            unplacedStickers.clear();
-            invalidate();
         }
     }
 

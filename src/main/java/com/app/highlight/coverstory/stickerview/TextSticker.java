@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -79,17 +78,9 @@ public class TextSticker extends Sticker {
     }
 
     private StaticLayout buildLayout(int width) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, width)
-                    .setAlignment(alignment)
-                    .build();
-        }
-        return buildLegacyLayout(width);
-    }
-
-    @SuppressWarnings("deprecation")
-    private StaticLayout buildLegacyLayout(int width) {
-        return new StaticLayout(text, textPaint, width, alignment, 1f, 0f, true);
+        return StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, width)
+                .setAlignment(alignment)
+                .build();
     }
 
     @Override
