@@ -138,6 +138,7 @@ public class StickerTest {
     @Test
     public void fontAddsTextStickerThatFontsAndColorsRestyle() {
         click(R.id.tab_4_textlay);
+        assertEquals(19, ((RecyclerView) editor.findViewById(R.id.font_recycler)).getAdapter().getItemCount());
         clickItem(R.id.font_recycler, 2);
         TextSticker text = (TextSticker) stickerView.getCurrentSticker();
         assertEquals(editor.getString(R.string.init_txt_msg), text.text);
