@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +32,7 @@ public class Saved_StoriesView extends AppCompatActivity {
 
     private ImageView backArrow;
     private List<Uri> imageUris;
-    List<File> imageFiles;
+    List<File> imageFiles = new ArrayList<>();
 
     @Override
     public void onBackPressed() {
@@ -69,7 +70,7 @@ public class Saved_StoriesView extends AppCompatActivity {
                     getResources().getString(R.string.app_namefolder) + "/Stories/";
             File targetDirector = new File(targetPath);
             // listFiles returns null when the folder is missing or unreadable; the sort then
-            // throws the NullPointerException that is swallowed below.
+            // throws the NullPointerException that is caught below, leaving the list empty.
             File[] files = targetDirector.listFiles();
             // Files are sorted by path. Names follow IMG_yyyyMMddHHmmss.jpg, so the pager shows
             // the oldest story first.
@@ -85,7 +86,9 @@ public class Saved_StoriesView extends AppCompatActivity {
             }
         }
 
-        catch (NullPointerException e){}
+        catch (NullPointerException e){
+            Toast.makeText(this, "No saved stories", Toast.LENGTH_SHORT).show();
+        }
 
         this.imageUris = FileUriConverter.toUris(this.imageFiles);
 

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -43,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         // The interstitial starts loading in onCreate and has only this 3000 ms to load.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             public void run() {
 
@@ -64,5 +65,12 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash left early opens no home screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

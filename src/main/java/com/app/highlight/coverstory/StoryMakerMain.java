@@ -32,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -65,6 +66,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -431,6 +433,11 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                     outputStream = new FileOutputStream(outFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    // Nothing can be written, so the editor is restored and stays open.
+                    rootLayout.setDrawingCacheEnabled(false);
+                    stickerView.setLocked(false);
+                    Toast.makeText(this, "Could not make the story", Toast.LENGTH_SHORT).show();
+                    break;
                 }
 
                 // JPEG has no alpha channel, so any transparent area of the layout is flattened in
@@ -558,6 +565,16 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
 
                     cursor.close();
 
+                    // A cloud photo, or any photo on newer Android, has no path; it is read
+                    // through its Uri instead.
+                    if (picturePath == null) {
+                        try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                            mainImage.setImageBitmap(BitmapFactory.decodeStream(in));
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        break;
+                    }
                     File loc = new File(picturePath);
                     if (loc.exists()) {
                         // If the file cannot be decoded, decodeFile returns null and the main
@@ -606,7 +623,6 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
 
         @Override
         public void onBindViewHolder(ColorViewHolder holder, final int position) {
-            selectedColor = Color.parseColor(colorPalette[position]);
             // SRC_ATOP paints the color only where the circle already has pixels, so the swatch
             // keeps its round shape.
             holder.colorCircle.setColorFilter(Color.parseColor(colorPalette[position]), android.graphics.PorterDuff.Mode.SRC_ATOP);

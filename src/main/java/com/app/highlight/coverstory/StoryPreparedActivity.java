@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -49,9 +50,10 @@ public class StoryPreparedActivity  extends AppCompatActivity {
 
     /**
      * Builds paths by plain concatenation, so inputPath and outputPath must end with "/". Errors
-     * are only logged. savedUri is set once the output file opens, before any bytes are copied.
+     * are logged and give false. savedUri is set once the output file opens, before any bytes are
+     * copied.
      */
-    private void copyTempImage(String inputPath, String inputFile, String outputPath) {
+    private boolean copyTempImage(String inputPath, String inputFile, String outputPath) {
 
         InputStream in = null;
         OutputStream out = null;
@@ -87,6 +89,7 @@ public class StoryPreparedActivity  extends AppCompatActivity {
             out.flush();
             out.close();
             out = null;
+            return true;
         }
         catch (FileNotFoundException fnfe1) {
             Log.e("tag", fnfe1.getMessage());
@@ -94,6 +97,16 @@ public class StoryPreparedActivity  extends AppCompatActivity {
         catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
+        finally {
+            // Streams left open by an error are closed here.
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (IOException e) {
+                Log.e("tag", "close failed", e);
+            }
+        }
+        return false;
 
     }
 
@@ -199,10 +212,14 @@ public class StoryPreparedActivity  extends AppCompatActivity {
             dir2.mkdir();
         String input2="tmppic.jpg";
         // The copy runs synchronously, so it has finished before the delayed navigation below.
-        copyTempImage(inputPath+"/"+
+        // A failed copy is reported and the screen stays open.
+        if (!copyTempImage(inputPath+"/"+
                         getResources().getString(R.string.app_namefolder)+"/.Temp/"
                 , input2,
-                outputPath+"/"+getResources().getString(R.string.app_namefolder)+"/Stories/");
+                outputPath+"/"+getResources().getString(R.string.app_namefolder)+"/Stories/")) {
+            Toast.makeText(getApplicationContext(), "Could not save the story", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
 

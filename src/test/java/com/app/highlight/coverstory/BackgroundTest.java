@@ -31,6 +31,7 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +115,16 @@ public class BackgroundTest {
         Bitmap shown = ((BitmapDrawable) mainImage.getDrawable()).getBitmap();
         assertEquals(7, shown.getWidth());
         assertEquals(5, shown.getHeight());
+
+        // A cloud photo has no file path; its bytes come through the Uri.
+        Uri cloud = Uri.parse("content://gallery/images/8");
+        RoboCursor noPath = new RoboCursor();
+        noPath.setColumnNames(java.util.Arrays.asList(MediaStore.Images.Media.DATA));
+        noPath.setResults(new Object[][]{{null}});
+        shadowOf(editor.getContentResolver()).setCursor(cloud, noPath);
+        shadowOf(editor.getContentResolver()).registerInputStream(cloud, new FileInputStream(photo));
+        mainImage.setImageDrawable(null);
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(cloud));
+        assertEquals(7, ((BitmapDrawable) mainImage.getDrawable()).getBitmap().getWidth());
     }
 }

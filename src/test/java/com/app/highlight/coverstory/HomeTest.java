@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,8 +85,13 @@ public class HomeTest {
     }
 
     @Test
-    public void savedListIsEmptyWithoutStoriesFolder() {
+    public void savedListAndPagerAreEmptyWithoutStoriesFolder() {
         Saved_Stories saved = Robolectric.buildActivity(Saved_Stories.class).setup().get();
         assertEquals(0, savedList(saved).getAdapter().getItemCount());
+
+        Intent open = new Intent(saved, Saved_StoriesView.class).putExtra("position", 0);
+        Saved_StoriesView pager = Robolectric.buildActivity(Saved_StoriesView.class, open).setup().get();
+        assertEquals(0, ((ViewPager) pager.findViewById(R.id.viewpager_gallery)).getAdapter().getCount());
+        assertEquals("No saved stories", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -46,6 +47,15 @@ public class StartTest {
         StringBuilder screen = new StringBuilder(home.getClass().getSimpleName() + ":");
         describe(home.getWindow().getDecorView(), screen);
         System.out.println("Screen now showing: " + screen);
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNoHome() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static void describe(View view, StringBuilder screen) {

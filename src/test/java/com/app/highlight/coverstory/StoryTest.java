@@ -110,6 +110,25 @@ public class StoryTest {
     }
 
     @Test
+    public void makeStoryThatCannotWriteItsImageSaysSoAndKeepsEditing() {
+        StoryMakerMain editor = Robolectric.buildActivity(StoryMakerMain.class).setup().get();
+        idle();
+        new File(appFolder(), ".Temp/tmppic.jpg").mkdirs();
+        editor.findViewById(R.id.tab_3_sticker).performClick();
+        idle();
+        ((RecyclerView) editor.findViewById(R.id.below_recycler)).getChildAt(2).performClick();
+        idle();
+
+        editor.findViewById(R.id.makestory).performClick();
+        assertEquals("Could not make the story", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
+        View canvas = editor.findViewById(R.id.rootrelativestory);
+        long now = SystemClock.uptimeMillis();
+        assertTrue(editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                canvas.getWidth() / 2f, canvas.getHeight() / 2f, 0)));
+    }
+
+    @Test
     public void backAsksStoryNotSavedAndOnlyYesCloses() {
         StoryMakerMain editor = Robolectric.buildActivity(StoryMakerMain.class).setup().get();
         editor.findViewById(R.id.back_arrow).performClick();
@@ -143,6 +162,17 @@ public class StoryTest {
         assertEquals(Saved_Stories.class.getName(), next.getComponent().getClassName());
         assertTrue(prepared.isFinishing());
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void saveWithoutTheStoryImageSaysSoAndStays() {
+        StoryPreparedActivity prepared = Robolectric.buildActivity(StoryPreparedActivity.class).setup().get();
+        clickButton(prepared.getWindow().getDecorView(), "Save");
+        assertEquals("Could not save the story", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(null, shadowOf(prepared).getNextStartedActivity());
+        assertFalse(prepared.isFinishing());
+        assertEquals(0, new File(appFolder(), "Stories").list().length);
     }
 
     @Test

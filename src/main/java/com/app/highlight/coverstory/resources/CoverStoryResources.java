@@ -289,7 +289,7 @@ public final class CoverStoryResources {
             R.drawable.stick_food_11, R.drawable.stick_food_12, R.drawable.stick_food_13, R.drawable.stick_food_14, R.drawable.stick_food_15,
             R.drawable.stick_food_16, R.drawable.stick_food_17, R.drawable.stick_food_18, R.drawable.stick_food_19, R.drawable.stick_food_20,
             R.drawable.stick_food_21, R.drawable.stick_food_22, R.drawable.stick_food_23, R.drawable.stick_food_24, R.drawable.stick_food_25,
-            R.drawable.stick_food_26, R.drawable.stick_food_27, R.drawable.stick_food_27
+            R.drawable.stick_food_26, R.drawable.stick_food_27, R.drawable.stick_food_28
     };
     public static int[] linecolorStickers = {
             R.drawable.stick_linecolor_1, R.drawable.stick_linecolor_2, R.drawable.stick_linecolor_3, R.drawable.stick_linecolor_4, R.drawable.stick_linecolor_5,
