@@ -77,15 +77,27 @@ public class StoryTest {
                 && Math.abs(Color.blue(color) - Color.blue(expected)) < 16;
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void makeStoryRendersCanvasWithoutStickerControlsAndOpensPreparedScreen() {
+    private static StoryMakerMain editorWithSticker() {
         StoryMakerMain editor = Robolectric.buildActivity(StoryMakerMain.class).setup().get();
         idle();
         editor.findViewById(R.id.tab_3_sticker).performClick();
         idle();
         ((RecyclerView) editor.findViewById(R.id.below_recycler)).getChildAt(2).performClick();
         idle();
+        return editor;
+    }
+
+    private static boolean stickerViewTakesTouchAtCentre(StoryMakerMain editor) {
+        View canvas = editor.findViewById(R.id.rootrelativestory);
+        long now = SystemClock.uptimeMillis();
+        return editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                canvas.getWidth() / 2f, canvas.getHeight() / 2f, 0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void makeStoryRendersCanvasWithoutStickerControlsAndOpensPreparedScreen() {
+        StoryMakerMain editor = editorWithSticker();
         float[] corners = editor.stickerView.getCurrentSticker().getMappedCorners();
         View canvas = editor.findViewById(R.id.rootrelativestory);
 
@@ -97,10 +109,7 @@ public class StoryTest {
         assertTrue(near(story.getPixel(2, 2), background));
         assertTrue(near(story.getPixel((int) corners[0], (int) corners[1]), background));
         assertFalse(near(story.getPixel(canvas.getWidth() / 2, canvas.getHeight() / 2), background));
-
-        long now = SystemClock.uptimeMillis();
-        assertTrue(editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                canvas.getWidth() / 2f, canvas.getHeight() / 2f, 0)));
+        assertTrue(stickerViewTakesTouchAtCentre(editor));
 
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(StoryPreparedActivity.class.getName(), next.getComponent().getClassName());
@@ -111,21 +120,13 @@ public class StoryTest {
 
     @Test
     public void makeStoryThatCannotWriteItsImageSaysSoAndKeepsEditing() {
-        StoryMakerMain editor = Robolectric.buildActivity(StoryMakerMain.class).setup().get();
-        idle();
+        StoryMakerMain editor = editorWithSticker();
         new File(appFolder(), ".Temp/tmppic.jpg").mkdirs();
-        editor.findViewById(R.id.tab_3_sticker).performClick();
-        idle();
-        ((RecyclerView) editor.findViewById(R.id.below_recycler)).getChildAt(2).performClick();
-        idle();
 
         editor.findViewById(R.id.makestory).performClick();
         assertEquals("Could not make the story", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(editor).getNextStartedActivity());
-        View canvas = editor.findViewById(R.id.rootrelativestory);
-        long now = SystemClock.uptimeMillis();
-        assertTrue(editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                canvas.getWidth() / 2f, canvas.getHeight() / 2f, 0)));
+        assertTrue(stickerViewTakesTouchAtCentre(editor));
     }
 
     @Test
