@@ -405,7 +405,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
             break;
 
             case R.id.left_side_img:
-                startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickRequestCode);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickRequestCode);
                 break;
             case R.id.left_side_picker:
                 pickColor(false);

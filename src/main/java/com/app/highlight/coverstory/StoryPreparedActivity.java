@@ -3,6 +3,7 @@ package com.app.highlight.coverstory;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -12,6 +13,8 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -115,9 +118,9 @@ public class StoryPreparedActivity  extends AppCompatActivity {
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        setRequestedOrientation(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_storyprepared);
 
@@ -258,15 +261,15 @@ public class StoryPreparedActivity  extends AppCompatActivity {
 {
 
 
-    Intent share = new Intent("android.intent.action.SEND");
+    Intent share = new Intent(Intent.ACTION_SEND);
     share.setType("image/jpeg");
     File imageFileToShare = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+
             getResources().getString(R.string.app_namefolder) + "/.Temp/" +"tmppic.jpg");
     // The authority must match the provider declared in the manifest, and the file must lie under
     // one of its configured paths. Otherwise getUriForFile throws IllegalArgumentException.
     Uri uri = FileProvider.getUriForFile(this, "com.app.highlight.coverstory.provider", imageFileToShare);
-    share.putExtra("android.intent.extra.STREAM", uri);
-    share.putExtra("android.intent.extra.TEXT", "Download Story Highlights Maker app at:\n"+"https://play.google.com/store/apps/details?id=com.app.highlight.coverstory");
+    share.putExtra(Intent.EXTRA_STREAM, uri);
+    share.putExtra(Intent.EXTRA_TEXT, "Download Story Highlights Maker app at:\n"+"https://play.google.com/store/apps/details?id=com.app.highlight.coverstory");
     startActivity(Intent.createChooser(share, "Share Image"));
 
 
@@ -275,15 +278,15 @@ public class StoryPreparedActivity  extends AppCompatActivity {
     {
 
 
-        Intent waintent = new Intent("android.intent.action.SEND");
+        Intent waintent = new Intent(Intent.ACTION_SEND);
         waintent.setType("image/jpeg");
         // setPackage limits delivery to WhatsApp only.
         waintent.setPackage("com.whatsapp");
         File imageFileToShare = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+
                 getResources().getString(R.string.app_namefolder) + "/.Temp/" +"tmppic.jpg");
         Uri uri = FileProvider.getUriForFile(this, "com.app.highlight.coverstory.provider", imageFileToShare);
-        waintent.putExtra("android.intent.extra.STREAM", uri);
-        waintent.putExtra("android.intent.extra.TEXT", "Download Story Highlights Maker app at:\n"+"https://play.google.com/store/apps/details?id=com.app.highlight.coverstory");
+        waintent.putExtra(Intent.EXTRA_STREAM, uri);
+        waintent.putExtra(Intent.EXTRA_TEXT, "Download Story Highlights Maker app at:\n"+"https://play.google.com/store/apps/details?id=com.app.highlight.coverstory");
         try {
             startActivity(Intent.createChooser(waintent, "Share Image"));
         } catch (ActivityNotFoundException ae ) {
