@@ -25,10 +25,10 @@ public final class PhotoFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.imageView = (ImageView)view.findViewById(R.id.gallery_image);
+        this.imageView = view.findViewById(R.id.gallery_image);
         Bundle args = getArguments();
         // The "uri" key must match the one ImagePagerAdapter puts into the arguments.
-        this.imageUri = (Uri)args.getParcelable("uri");
+        this.imageUri = args.getParcelable("uri");
     }
 
     @Override

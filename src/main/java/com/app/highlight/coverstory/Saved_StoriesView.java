@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.highlight.coverstory.resources.FileUriConverter;
@@ -59,9 +58,9 @@ public class Saved_StoriesView extends AppCompatActivity {
 
 
 
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager_gallery);
+        this.viewPager = findViewById(R.id.viewpager_gallery);
 
-        backArrow = (ImageView)findViewById(R.id.back_arrow);
+        backArrow = findViewById(R.id.back_arrow);
         backArrow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
@@ -95,10 +94,7 @@ public class Saved_StoriesView extends AppCompatActivity {
 
         this.imageUris = FileUriConverter.toUris(this.imageFiles);
 
-        ViewPager viewPager = this.viewPager;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        getIntent().getExtras().getInt("position");
-        viewPager.setAdapter(new ImagePagerAdapter(supportFragmentManager, this.imageUris));
+        this.viewPager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager(), this.imageUris));
 
         // The launching intent must carry an int "position"; it indexes into the sorted .jpg list.
         this.viewPager.setCurrentItem(getIntent().getExtras().getInt("position"));

@@ -52,8 +52,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
 
                 Intent splashSc = new Intent(SplashActivity.this, HomeActivity.class);
-                SplashActivity splashActivity = SplashActivity.this;
-                splashActivity.startActivity(splashSc);
+                startActivity(splashSc);
                 if (SplashActivity.this.interstitialAd != null && SplashActivity.this.interstitialAd.isLoaded()) {
                     SplashActivity.this.interstitialAd.show();
             }

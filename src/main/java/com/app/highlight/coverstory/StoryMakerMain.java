@@ -198,7 +198,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
         // is missing.
         fonts = new ArrayList<Typeface>();
         for(int iteratorC = 1;iteratorC<=19;iteratorC++) {
-            Typeface currentFont = Typeface.createFromAsset(getAssets(),"diferfnt"+String.valueOf(iteratorC)+".ttf");
+            Typeface currentFont = Typeface.createFromAsset(getAssets(),"diferfnt"+iteratorC+".ttf");
             fonts.add(currentFont);
         }
 
@@ -254,16 +254,14 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
 
         aboveRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         aboveRecycler.setItemAnimator(new DefaultItemAnimator());
-        int above_item_spacing_default = getResources().getDimensionPixelSize(R.dimen.above_spacing);
-        aboveRecycler.addItemDecoration(new SpacingDecoration(above_item_spacing_default));
+        aboveRecycler.addItemDecoration(new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.above_spacing)));
 
         belowRecycler.setLayoutManager(new GridLayoutManager(this, 5));
         belowRecycler.setItemAnimator(new DefaultItemAnimator());
 
         colorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         colorRecycler.setItemAnimator(new DefaultItemAnimator());
-        int color_item_spacing_default = getResources().getDimensionPixelSize(R.dimen.above_spacing);
-        colorRecycler.addItemDecoration(new SpacingDecoration(color_item_spacing_default));
+        colorRecycler.addItemDecoration(new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.above_spacing)));
 
         fontRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         fontRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -507,11 +505,11 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(builder.cancelable);
             dialog.setContentView(R.layout.edittextname_dialog);
-            TextView titleView = (TextView) dialog.findViewById(R.id.title);
-            TextView messageView = (TextView) dialog.findViewById(R.id.message);
-            Button negativeButton = (Button) dialog.findViewById(R.id.negativeBtn);
-            Button positiveButton = (Button) dialog.findViewById(R.id.positiveBtn);
-            EditText nameInput = (EditText) dialog.findViewById(R.id.packname);
+            TextView titleView = dialog.findViewById(R.id.title);
+            TextView messageView = dialog.findViewById(R.id.message);
+            Button negativeButton = dialog.findViewById(R.id.negativeBtn);
+            Button positiveButton = dialog.findViewById(R.id.positiveBtn);
+            EditText nameInput = dialog.findViewById(R.id.packname);
             titleView.setText(builder.title);
             messageView.setText(builder.message);
             if (builder.positiveText != null) {
@@ -625,7 +623,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
         public void onBindViewHolder(ColorViewHolder holder, final int position) {
             // SRC_ATOP paints the color only where the circle already has pixels, so the swatch
             // keeps its round shape.
-            holder.colorCircle.setColorFilter(Color.parseColor(colorPalette[position]), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            holder.colorCircle.setColorFilter(Color.parseColor(colorPalette[position]), PorterDuff.Mode.SRC_ATOP);
 
             holder.colorCircle.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -646,7 +644,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
         }
 
         public final class ColorViewHolder extends RecyclerView.ViewHolder {
-            public de.hdodenhof.circleimageview.CircleImageView colorCircle;
+            public CircleImageView colorCircle;
 
             public ColorViewHolder(View itemView) {
                 super(itemView);
@@ -758,15 +756,14 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, final int position) {
-            View.OnClickListener listener;
             if (getItemViewType(position) == 1) {
                 BelowViewHolder holder = (BelowViewHolder) itemHolder;
                 if (category == 0) {
-                    holder.circleImage.setColorFilter(Color.parseColor(colorPalette[position]), android.graphics.PorterDuff.Mode.SRC_ATOP);
+                    holder.circleImage.setColorFilter(Color.parseColor(colorPalette[position]), PorterDuff.Mode.SRC_ATOP);
                 } else {
                     Glide.with(StoryMakerMain.this).load(CoverStoryResources.backgroundGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.circleImage);
                 }
-                final View.OnClickListener listener2 = new View.OnClickListener() {
+                itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         if (category == 0) {
                             // Clearing the image lets rootLayout's color show, because mainImage
@@ -777,8 +774,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                             mainImage.setImageResource(CoverStoryResources.backgroundGroups[category][position]);
                         }
                     }
-                };
-                itemHolder.itemView.setOnClickListener(listener2);
+                });
                 return;
             }
             BelowStickerViewHolder holder2 = (BelowStickerViewHolder) itemHolder;
@@ -792,7 +788,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 default:
                     break;
             }
-            listener = new View.OnClickListener() {
+            itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     switch (mode) {
@@ -810,8 +806,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                             break;
                     }
                 }
-            };
-            itemHolder.itemView.setOnClickListener(listener);
+            });
 
         }
 
@@ -856,7 +851,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
             public BelowViewHolder(View v) {
                 super(v);
 
-                circleImage = (CircleImageView) v.findViewById(R.id.image_below);
+                circleImage = v.findViewById(R.id.image_below);
             }
         }
 

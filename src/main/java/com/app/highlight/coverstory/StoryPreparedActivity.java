@@ -127,9 +127,9 @@ public class StoryPreparedActivity  extends AppCompatActivity {
 
 
 
-        finalImage = (ImageView)findViewById(R.id.finalimg);
+        finalImage = findViewById(R.id.finalimg);
 
-        backArrow = (ImageView)findViewById(R.id.back_arrow);
+        backArrow = findViewById(R.id.back_arrow);
 
 
 
