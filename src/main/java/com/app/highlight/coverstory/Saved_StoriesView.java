@@ -70,20 +70,20 @@ public class Saved_StoriesView extends AppCompatActivity {
         try {
             String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+
                     getResources().getString(R.string.app_namefolder) + "/Stories/";
-            File targetDirector = new File(targetPath);
+            File targetDirectory = new File(targetPath);
             // listFiles returns null when the folder is missing or unreadable; the sort then
             // throws the NullPointerException that is caught below, leaving the list empty.
-            File[] files = targetDirector.listFiles();
+            File[] files = targetDirectory.listFiles();
             // Files are sorted by path. Names follow IMG_yyyyMMddHHmmss.jpg, so the pager shows
             // the oldest story first.
             Arrays.sort(files);
 
             this.imageFiles = new ArrayList<>();
             for (int i = 0; i <files.length; i++) {
-                File file2 = files[i];
+                File file = files[i];
                 // The extension match is case-sensitive, so ".JPG" files are left out.
-                if (file2.getName().endsWith(".jpg")) {
-                    this.imageFiles.add(file2);
+                if (file.getName().endsWith(".jpg")) {
+                    this.imageFiles.add(file);
                 }
             }
         }

@@ -115,11 +115,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
     public static Activity activity;
     public ArrayList<Typeface> fonts;
 
-    /**
-     * onActivityResult matches the literal 1 rather than this field, so the two values must change
-     * together.
-     */
-    private int pickRequestCode = 1;
+    private final int pickRequestCode = 1;
 
     /**
      * Entry 0 is the starting background set in onCreate. The same list feeds ColorAdapter and
@@ -151,8 +147,8 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
      * Any other value changes nothing. onClick skips a tab that is already selected, so this state
      * also decides whether its adapters get rebuilt.
      */
-    private void selectTab(int tabName) {
-        switch (tabName) {
+    private void selectTab(int tabNumber) {
+        switch (tabNumber) {
             case 1:
                 backgroundTab.setSelected(true);
                 frameTab.setSelected(false);
@@ -197,8 +193,8 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
         // one. FontAdapter shows one item per entry. createFromAsset throws if any of these files
         // is missing.
         fonts = new ArrayList<Typeface>();
-        for(int iteratorC = 1;iteratorC<=19;iteratorC++) {
-            Typeface currentFont = Typeface.createFromAsset(getAssets(),"diferfnt"+iteratorC+".ttf");
+        for(int fontNumber = 1;fontNumber<=19;fontNumber++) {
+            Typeface currentFont = Typeface.createFromAsset(getAssets(),"diferfnt"+fontNumber+".ttf");
             fonts.add(currentFont);
         }
 
@@ -323,13 +319,13 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                     AboveAdapter aboveAdapter = new AboveAdapter(this, 1);
                     aboveRecycler.setAdapter(aboveAdapter);
 
-                    // The result is in pixels despite the variable name. For example, at density
+                    // Rounds dp to whole pixels. For example, at density
                     // 3.0, 60 * 3.0 + 0.5 = 180.5, which truncates to 180 px. This tab uses 60 and
                     // the frame and sticker tabs use 0, while leftSideLayout is visible only here.
-                    int paddingPixel = 60;
+                    int paddingDp = 60;
                     float density = getResources().getDisplayMetrics().density;
-                    int paddingDp = (int) (paddingPixel * density + 0.5f);
-                    belowRecycler.setPadding(paddingDp, 0, 0, 0);
+                    int paddingPx = (int) (paddingDp * density + 0.5f);
+                    belowRecycler.setPadding(paddingPx, 0, 0, 0);
                     BelowAdapter belowAdapter = new BelowAdapter(this, 1, 0);
                     belowRecycler.setAdapter(belowAdapter);
 
@@ -346,10 +342,10 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                     AboveAdapter aboveAdapter = new AboveAdapter(this, 2);
                     aboveRecycler.setAdapter(aboveAdapter);
 
-                    int paddingPixel = 0;
+                    int paddingDp = 0;
                     float density = getResources().getDisplayMetrics().density;
-                    int paddingDp = (int) (paddingPixel * density + 0.5f);
-                    belowRecycler.setPadding(paddingDp, 0, 0, 0);
+                    int paddingPx = (int) (paddingDp * density + 0.5f);
+                    belowRecycler.setPadding(paddingPx, 0, 0, 0);
                     BelowAdapter belowAdapter = new BelowAdapter(this, 2, 0);
                     belowRecycler.setAdapter(belowAdapter);
 
@@ -365,10 +361,10 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                     AboveAdapter aboveAdapter = new AboveAdapter(this, 3);
                     aboveRecycler.setAdapter(aboveAdapter);
 
-                    int paddingPixel = 0;
+                    int paddingDp = 0;
                     float density = getResources().getDisplayMetrics().density;
-                    int paddingDp = (int) (paddingPixel * density + 0.5f);
-                    belowRecycler.setPadding(paddingDp, 0, 0, 0);
+                    int paddingPx = (int) (paddingDp * density + 0.5f);
+                    belowRecycler.setPadding(paddingPx, 0, 0, 0);
                     BelowAdapter belowAdapter = new BelowAdapter(this, 3, 0);
                     belowRecycler.setAdapter(belowAdapter);
 
@@ -549,7 +545,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
     public void onActivityResult(int req, int res, Intent data) {
         super.onActivityResult(req, res, data);
         switch (req) {
-            case 1:
+            case pickRequestCode:
                 if (res == Activity.RESULT_OK) {
                     Uri selectedImage = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -777,13 +773,13 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 });
                 return;
             }
-            BelowStickerViewHolder holder2 = (BelowStickerViewHolder) itemHolder;
+            BelowStickerViewHolder stickerHolder = (BelowStickerViewHolder) itemHolder;
             switch (mode) {
                 case 2:
-                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.frameGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder2.stickerImage);
+                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.frameGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(stickerHolder.stickerImage);
                     break;
                 case 3:
-                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.stickerGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder2.stickerImage);
+                    Glide.with(StoryMakerMain.this).load(CoverStoryResources.stickerGroups[category][position]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(stickerHolder.stickerImage);
                     break;
                 default:
                     break;

@@ -210,15 +210,15 @@ public class StoryPreparedActivity  extends AppCompatActivity {
         String outputPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         // mkdir creates only the last folder level; copyTempImage uses mkdirs, which also creates
         // any missing parents.
-        File dir2 = new File(outputPath+"/"+getResources().getString(R.string.app_namefolder)+"/Stories");
-        if(!(dir2.exists()))
-            dir2.mkdir();
-        String input2="tmppic.jpg";
+        File storiesDir = new File(outputPath+"/"+getResources().getString(R.string.app_namefolder)+"/Stories");
+        if(!(storiesDir.exists()))
+            storiesDir.mkdir();
+        String tempFileName="tmppic.jpg";
         // The copy runs synchronously, so it has finished before the delayed navigation below.
         // A failed copy is reported and the screen stays open.
         if (!copyTempImage(inputPath+"/"+
                         getResources().getString(R.string.app_namefolder)+"/.Temp/"
-                , input2,
+                , tempFileName,
                 outputPath+"/"+getResources().getString(R.string.app_namefolder)+"/Stories/")) {
             Toast.makeText(getApplicationContext(), "Could not save the story", Toast.LENGTH_SHORT).show();
             return;
