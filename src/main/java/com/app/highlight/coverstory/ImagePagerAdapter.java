@@ -15,7 +15,6 @@ import java.util.List;
 public final class ImagePagerAdapter extends FragmentPagerAdapter {
     private PhotoFragment photoFragment;
     private List<Uri> imageUris;
-    private int count;
 
     @Override
     public final Fragment getItem(int position) {
@@ -33,9 +32,8 @@ public final class ImagePagerAdapter extends FragmentPagerAdapter {
         return this.imageUris.size();
     }
 
-    public ImagePagerAdapter(FragmentManager h, List<Uri> imageUris) {
-        super(h);
-        count=count;
+    public ImagePagerAdapter(FragmentManager fragmentManager, List<Uri> imageUris) {
+        super(fragmentManager);
         // The list is stored by reference, not copied.
         this.imageUris = imageUris;
 

@@ -532,7 +532,7 @@ public class StoryMakerMain extends AppCompatActivity implements View.OnClickLis
                 negativeButton.setOnClickListener(new NegativeClickListener(builder, dialog));
             }
             dialog.show();
-            new TextInputDialog(builder, (byte) 0);
+            new TextInputDialog(builder);
         }
     }
 

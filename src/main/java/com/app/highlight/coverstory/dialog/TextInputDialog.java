@@ -8,7 +8,7 @@ import android.content.Context;
 public final class TextInputDialog {
     private final Builder builder;
 
-    public TextInputDialog(Builder builder, byte unused) {
+    public TextInputDialog(Builder builder) {
         this.builder = builder;
     }
 
